@@ -94,4 +94,121 @@ public class MultiplayerTest {
 		assertEquals("activityStop " + Multiplayer.class.getName(), reports.get(1));
 	}
 
+	@Test
+	public void takingATileScoresItPaintsItInTheMoversColourAndPassesTheTurnOnce() throws Exception {
+		Multiplayer game = game(4);
+
+		tap(game, 5);
+		assertEquals("Player 1: 5", text(game, R.id.scorePlayer1));
+		assertEquals(R.drawable.redfive, face(game, 5));
+		assertEquals(View.INVISIBLE, game.findViewById(R.id.player1Turn).getVisibility());
+		assertEquals(View.VISIBLE, game.findViewById(R.id.player2Turn).getVisibility());
+
+		// A second touch on a taken tile changes no score and passes no turn.
+		tap(game, 5);
+		assertEquals(5, game.player1Score);
+		assertEquals(0, game.player2Score);
+		assertEquals(View.VISIBLE, game.findViewById(R.id.player2Turn).getVisibility());
+
+		tap(game, 3);
+		assertEquals("Player 2: 3", text(game, R.id.scorePlayer2));
+		assertEquals(R.drawable.bluethree, face(game, 3));
+		assertEquals(View.VISIBLE, game.findViewById(R.id.player1Turn).getVisibility());
+		assertEquals(View.INVISIBLE, game.findViewById(R.id.player2Turn).getVisibility());
+	}
+
+	@Test
+	public void aFourthTileDropsTheOldestWithItsUsedFaceAndValue() throws Exception {
+		Multiplayer game = game(3);
+
+		tap(game, 1, 9, 2, 8, 3, 7, 4);
+		assertEquals("Player 1: 9", text(game, R.id.scorePlayer1));
+		assertEquals(R.drawable.usedone, face(game, 1));
+		assertEquals(R.drawable.redfour, face(game, 4));
+		assertEquals("Player 2: 24", text(game, R.id.scorePlayer2));
+	}
+
+	@Test
+	public void theTenthTileIsWorthItsDrawnValueWhenTakenAndWhenDropped() throws Exception {
+		Multiplayer game = game(3);
+
+		tap(game, 10);
+		assertEquals("Player 1: 3", text(game, R.id.scorePlayer1));
+		assertEquals(R.drawable.redthree, face(game, 10));
+		tap(game, 1, 2, 4, 5, 6, 7);
+		assertEquals("Player 1: 14", text(game, R.id.scorePlayer1));
+		assertEquals(R.drawable.usedthree, face(game, 10));
+
+		game = game(8);
+		tap(game, 1, 10);
+		assertEquals("Player 2: 8", text(game, R.id.scorePlayer2));
+		assertEquals(R.drawable.blueeight, face(game, 10));
+		tap(game, 2, 3, 4, 5, 6, 7);
+		assertEquals("Player 2: 15", text(game, R.id.scorePlayer2));
+		assertEquals(R.drawable.usedeight, face(game, 10));
+	}
+
+	@Test
+	public void player1WinsWhenTheirScoreEqualsTheGoalOnTheFifthTap() throws Exception {
+		Multiplayer game = game(3);
+
+		tap(game, 9, 1, 2, 3);
+		assertNull(endDialog());
+		tap(game, 5);
+		assertEquals(game.getString(R.string.gameEndPlayer1Won), endText());
+	}
+
+	@Test
+	public void matchesCountFromTheFifthTapWithPlayer1CheckedFirst() throws Exception {
+		// Player 2 reaches 16 on tap 4, too early, and is named on player 1's fifth tap.
+		Multiplayer game = game(3);
+		tap(game, 1, 9, 2, 7);
+		assertNull(endDialog());
+		tap(game, 4);
+		assertEquals(game.getString(R.string.gameEndPlayer2Won), endText());
+
+		// Both scores equal the goal on the fifth tap: player 1 is named.
+		game = game(3);
+		tap(game, 8, 7, 5, 9, 3);
+		assertEquals(game.getString(R.string.gameEndPlayer1Won), endText());
+	}
+
+	@Test
+	public void anEarlyMatchOrGoingOverDoesNotWinAndTenTapsWithoutAWinnerDraw() throws Exception {
+		Multiplayer game = game(3);
+
+		tap(game, 9, 1, 7);
+		assertEquals(16, game.player1Score);
+		tap(game, 2, 8);
+		assertEquals(24, game.player1Score);
+		tap(game, 3, 4, 5, 6);
+		assertNull(endDialog());
+		tap(game, 10);
+		assertEquals(game.getString(R.string.gameEndDraw), endText());
+	}
+
+	@Test
+	public void rematchClosesTheDialogStartsANewGameAndFinishesThisOne() throws Exception {
+		Multiplayer game = game(3);
+		tap(game, 9, 1, 2, 3, 5);
+		Dialog dialog = endDialog();
+
+		touch(dialog.findViewById(R.id.buttonRematch));
+		assertFalse(dialog.isShowing());
+		Intent next = shadowOf(game).getNextStartedActivity();
+		assertEquals(Multiplayer.class.getName(), next.getComponent().getClassName());
+		assertTrue(game.isFinishing());
+	}
+
+	@Test
+	public void exitClosesTheDialogAndFinishesTheGameStartingNothing() throws Exception {
+		Multiplayer game = game(3);
+		tap(game, 9, 1, 2, 3, 5);
+		Dialog dialog = endDialog();
+
+		touch(dialog.findViewById(R.id.buttonExit));
+		assertFalse(dialog.isShowing());
+		assertNull(shadowOf(game).getNextStartedActivity());
+		assertTrue(game.isFinishing());
+	}
 }
