@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start: plays the host's and the players' part. It launches the manifest's launcher activity
  * under Robolectric, delivers the taps given in the system property "taps" (1 to 9, 10 for the
  * tenth tile, rematch, exit) and prints what the screen shows after each. Run it with
- * mvn -q test -Dtest=Play -Dtaps="...".
+ * mvn -B -q test -Dtest=Play -Dtaps="...".
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class Play {
