@@ -64,7 +64,8 @@ public class Play {
 
 	@Test
 	public void play() throws Exception {
-		Activity game = open(launcher());
+		ActivityController<? extends Activity> controller = launcher();
+		Activity game = open(controller);
 		for (String tap : System.getProperty("taps", "").trim().split("[\\s,]+")) {
 			if (tap.isEmpty()) {
 				continue;
@@ -79,8 +80,13 @@ public class Play {
 				Intent next = shadowOf(game).getNextStartedActivity();
 				System.out.println(tap + ": new game screen started: " + (next != null)
 						+ ", this one finished: " + game.isFinishing());
+				if (game.isFinishing()) {
+					// The host pauses, stops and destroys a finishing screen.
+					controller.pause().stop().destroy();
+				}
 				if (next != null) {
-					game = open(start(next));
+					controller = start(next);
+					game = open(controller);
 				}
 			} else if (dialog != null) {
 				System.out.println("tap " + tap + ": the end dialog covers the tiles");
