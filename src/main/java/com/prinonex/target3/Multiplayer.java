@@ -3897,6 +3897,8 @@ void checkGameEnd() {
 	// has been added.
 	endGameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	endGameDialog.setContentView(R.layout.dialog_endgame);
+	// Only rematch or exit closes it: a touch outside it or Back would let a decided game go on.
+	endGameDialog.setCancelable(false);
 	
 	// Filled in by whichever end branch applies.
 	TextView gameWinner = (TextView) endGameDialog.findViewById(R.id.summary);

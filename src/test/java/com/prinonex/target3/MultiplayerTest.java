@@ -12,7 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
 import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,6 +80,9 @@ public class MultiplayerTest {
 			assertEquals(defaults[tile - 1], face(game, tile));
 		}
 		assertEquals(defaults[game.random - 1], face(game, 10));
+		// Held upright: a turn on its side would start the game over and hide the tenth tile.
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, game.getPackageManager()
+				.getActivityInfo(game.getComponentName(), 0).screenOrientation);
 	}
 
 	@Test
@@ -171,6 +178,21 @@ public class MultiplayerTest {
 		game = game(3);
 		tap(game, 8, 7, 5, 9, 3);
 		assertEquals(game.getString(R.string.gameEndPlayer1Won), endText());
+	}
+
+	@Test
+	public void aTouchOutsideTheEndDialogOrBackLeavesTheDecidedGameShowing() throws Exception {
+		Multiplayer game = game(3);
+		tap(game, 1, 9, 6, 3, 2, 4);
+		Dialog dialog = endDialog();
+
+		long now = SystemClock.uptimeMillis();
+		dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, -50, -50, 0));
+		dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, -50, -50, 0));
+		dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(dialog.isShowing());
+		assertEquals(game.getString(R.string.gameEndPlayer2Won), endText());
 	}
 
 	@Test
